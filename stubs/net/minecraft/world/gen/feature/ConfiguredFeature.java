@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ConfiguredFeature: an ore config and where it is placed.
+package net.minecraft.world.gen.feature;
+
+import net.minecraft.world.gen.placement.CountRangeConfig;
+
+public record ConfiguredFeature(OreFeatureConfig config, CountRangeConfig placement) {}

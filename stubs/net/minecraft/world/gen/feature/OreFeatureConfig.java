@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's OreFeatureConfig: which stone an ore replaces, the ore, blocks a vein.
+package net.minecraft.world.gen.feature;
+
+import net.minecraft.block.BlockState;
+
+public record OreFeatureConfig(FillerBlockType target, BlockState state, int size) {
+    public enum FillerBlockType { NATURAL_STONE }
+}
