@@ -1,7 +1,11 @@
 package Block;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.state.BooleanProperty;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IEnviromentBlockReader;
 
 public class BlockMixedBlock extends Block {
     public static final BooleanProperty BLUESTONE = BooleanProperty.func_177716_a("bluestone");
@@ -12,8 +16,13 @@ public class BlockMixedBlock extends Block {
         func_180632_j(func_176223_P().func_206870_a(BLUESTONE, blue).func_206870_a(GREENSTONE, green).func_206870_a(REDSTONE, red));
     }
 
-    /** Each flagged channel at level 15, the others at 0. */
     public static int colorMultiplier(boolean blue, boolean green, boolean red) {
         return BlockMixedWire.colorMultiplier((blue ? 0xF00 : 0) | (green ? 0x0F0 : 0) | (red ? 0x00F : 0), 7);
+    }
+
+    /** A power source, as a redstone block is. */
+    @Override
+    public int func_180656_a(BlockState state, IEnviromentBlockReader world, BlockPos pos, Direction side) {
+        return (state.func_177229_b(BLUESTONE) ? 0xF00 : 0) | (state.func_177229_b(GREENSTONE) ? 0x0F0 : 0) | (state.func_177229_b(REDSTONE) ? 0x00F : 0);
     }
 }

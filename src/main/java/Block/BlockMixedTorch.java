@@ -12,6 +12,6 @@ public class BlockMixedTorch extends BlockMixedWire {
 
     /** An unlit torch shows its channels at level 0. */
     public static int colorMultiplier(int power, BlockState state) {
-        return colorMultiplier(state.func_177229_b(LIT) ? power & 0x0FFF : 0, power >> 12 & 7);
+        return state.func_177229_b(LIT) ? BlockMixedRepeater.colorMultiplier(power) : colorMultiplier(0, power >> 12 & 7);
     }
 }

@@ -1,11 +1,14 @@
 package Block;
 
 import Tileentity.TileEntityPower;
+import World.WorldRedstoneHandler;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IEnviromentBlockReader;
+import net.minecraft.world.World;
 
 public class BlockMixedWire extends Block {
     @Override
@@ -20,10 +23,17 @@ public class BlockMixedWire extends Block {
         return tile;
     }
 
-    /**
-     * The colour 0xRRGGBB of the channels flagged in present (1 red, 2 green, 4 blue), each shaded
-     * by its level in power; a channel not present is 0.
-     */
+    /** Keeps the tile's channel flags. */
+    @Override
+    public void func_220069_a(BlockState state, World world, BlockPos pos, Block block, BlockPos fromPos, boolean moving) {
+        TileEntity tile = world.func_175625_s(pos);
+        if (tile instanceof TileEntityPower) {
+            TileEntityPower tilepower = (TileEntityPower) tile;
+            tilepower.setPower(tilepower.getPower() & 0x7000 | new WorldRedstoneHandler(world).getRedstonePowerFromNeighbors(pos));
+        }
+    }
+
+    /** Channels not flagged in present (1 red, 2 green, 4 blue) are 0. */
     public static int colorMultiplier(int power, int present) {
         int color = 0;
         for (int channel = 0; channel < 3; channel++) {

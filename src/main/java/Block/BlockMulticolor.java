@@ -8,7 +8,6 @@ import net.minecraft.world.IEnviromentBlockReader;
 import net.minecraft.world.World;
 
 public class BlockMulticolor extends Block {
-    /** The power that reaches pos from its neighbours. */
     public static int getActualColor(IEnviromentBlockReader world, BlockPos pos) {
         return world instanceof World ? new WorldRedstoneHandler((World) world).getRedstonePowerFromNeighbors(pos) : 0;
     }

@@ -23,7 +23,6 @@ public class BlocksInit {
     public static final Block mixstone_block_blue = new BlockMixedBlock(true, false, false),
             mixstone_block_green = new BlockMixedBlock(false, true, false), mixstone_block_red = new BlockMixedBlock(false, false, true);
 
-    /** Registers every block above under its field's name in lower case. */
     @SubscribeEvent
     public static void registerBlocks(RegistryEvent.Register<Block> event) throws IllegalAccessException {
         for (Field field : BlocksInit.class.getFields())
