@@ -26,11 +26,8 @@ public class BlockMixedWire extends Block {
     /** Keeps the tile's channel flags. */
     @Override
     public void func_220069_a(BlockState state, World world, BlockPos pos, Block block, BlockPos fromPos, boolean moving) {
-        TileEntity tile = world.func_175625_s(pos);
-        if (tile instanceof TileEntityPower) {
-            TileEntityPower tilepower = (TileEntityPower) tile;
+        if (world.func_175625_s(pos) instanceof TileEntityPower tilepower)
             tilepower.setPower(tilepower.getPower() & 0x7000 | new WorldRedstoneHandler(world).getRedstonePowerFromNeighbors(pos));
-        }
     }
 
     /** Channels not flagged in present (1 red, 2 green, 4 blue) are 0. */

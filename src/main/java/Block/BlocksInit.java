@@ -22,6 +22,7 @@ public class BlocksInit {
     public static final Block multicolorBlock = new BlockMulticolor();
     public static final Block mixstone_block_blue = new BlockMixedBlock(true, false, false),
             mixstone_block_green = new BlockMixedBlock(false, true, false), mixstone_block_red = new BlockMixedBlock(false, false, true);
+    public static final Block bluestoneOre = new Block(), greenstoneOre = new Block();
 
     @SubscribeEvent
     public static void registerBlocks(RegistryEvent.Register<Block> event) throws IllegalAccessException {

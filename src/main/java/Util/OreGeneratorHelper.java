@@ -16,10 +16,10 @@ public class OreGeneratorHelper {
      */
     public static void generateOre(BlockState state, int miny, int maxy, int vienSize, int count){
         for (Biome biome : ForgeRegistries.BIOMES) {
-            // vienSize goes into the placement config and count into the ore config. miny fills
+            // vienSize goes into the ore config and count into the placement config. miny fills
             // both offset arguments.
-            CountRangeConfig ore_placement = new CountRangeConfig(vienSize, miny, miny, maxy);
-            biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, Biome.func_222280_a(Feature.field_202290_aj, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.NATURAL_STONE, state, count), Placement.field_215028_n , ore_placement));
+            CountRangeConfig ore_placement = new CountRangeConfig(count, miny, miny, maxy);
+            biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, Biome.func_222280_a(Feature.field_202290_aj, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.NATURAL_STONE, state, vienSize), Placement.field_215028_n , ore_placement));
         }
     }
 }

@@ -1,18 +1,14 @@
 package Main;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static World.WorldRedstoneHandler.calcRedstoneFromInventory;
+import static org.junit.Assert.*;
 
-import Block.BlockMixedTorch;
-import Block.BlocksInit;
+import Block.*;
 import Tileentity.TileEntityPower;
 import World.WorldRedstoneHandler;
 import java.lang.reflect.Field;
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
+import java.util.List;
+import net.minecraft.block.*;
 import net.minecraft.client.renderer.color.BlockColors;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.InventoryTileEntity;
@@ -20,20 +16,28 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IEnviromentBlockReader;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.*;
+import net.minecraft.world.gen.placement.CountRangeConfig;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 
 public class ExtendedRedstonePowerTest {
     private static BlockColors colors;
     private final World world = new World();
     private final BlockPos pos = new BlockPos(0, 0, 0);
-    private final WorldRedstoneHandler handler = new WorldRedstoneHandler(world);
 
     @BeforeClass
     public static void loadTheMod() throws Exception {
+        ForgeRegistries.BIOMES.register(new Biome());
+        ForgeRegistries.BIOMES.register(new Biome());
         colors = ModLoader.load(ExtendedRedstonePower.class);
+    }
+
+    private void place(BlockPos at, Block block) {
+        world.func_175656_a(at, block.func_176223_P());
     }
 
     private int colorAt(BlockPos at) {
@@ -52,8 +56,9 @@ public class ExtendedRedstonePowerTest {
             Block block = (Block) field.get(null);
             assertTrue(ForgeRegistries.BLOCKS.contains(block));
             assertEquals(field.getName().toLowerCase(), block.getRegistryName());
-            world.func_175656_a(pos, block.func_176223_P());
-            assertNotEquals(field.getName(), -1, colorAt(pos));
+            place(pos, block);
+            if (!field.getName().endsWith("Ore"))
+                assertNotEquals(field.getName(), -1, colorAt(pos));
         }
     }
 
@@ -62,23 +67,23 @@ public class ExtendedRedstonePowerTest {
         assertEquals(0xCC0000, colorWithPower(BlocksInit.mixedWire.func_176223_P(), 0x1F0A));
         assertEquals(0xCC00FF, colorWithPower(BlocksInit.mixedTorch.func_176223_P(), 0x5F0A));
         assertEquals(0x4C4C4C, colorWithPower(BlocksInit.mixedTorchWall.func_176223_P().func_206870_a(BlockMixedTorch.LIT, false), 0x7F0A));
-        world.func_175656_a(pos, BlocksInit.mixstone_block_blue.func_176223_P());
+        place(pos, BlocksInit.mixstone_block_blue);
         assertEquals(0x4C4CFF, colorAt(pos));
         assertEquals(-1, colors.func_216860_a(BlocksInit.mixedWire.func_176223_P(), world, new BlockPos(9, 9, 9), 0));
     }
 
     @Test
     public void aWireAndTheMulticolourBlockFollowThePowerBesideThem() {
-        world.func_175656_a(pos, BlocksInit.mixedWire.func_176223_P());
-        world.func_175656_a(pos.func_177974_f(), BlocksInit.mixstone_block_blue.func_176223_P());
-        world.func_175656_a(pos.func_177976_e(), BlocksInit.mixstone_block_red.func_176223_P());
+        place(pos, BlocksInit.mixedWire);
+        place(pos.func_177974_f(), BlocksInit.mixstone_block_blue);
+        place(pos.func_177976_e(), BlocksInit.mixstone_block_red);
         TileEntityPower wire = (TileEntityPower) world.func_175625_s(pos);
         assertEquals(0x7F0F, wire.getPower());
         assertEquals(0xFF4CFF, colorAt(pos));
-        world.func_175656_a(pos.func_177976_e(), Blocks.field_150350_a.func_176223_P());
+        place(pos.func_177976_e(), Blocks.field_150350_a);
         assertEquals(0x7F00, wire.getPower());
         BlockPos multicolor = pos.func_177974_f().func_177974_f();
-        world.func_175656_a(multicolor, BlocksInit.multicolorBlock.func_176223_P());
+        place(multicolor, BlocksInit.multicolorBlock);
         assertEquals(0x4C4CFF, colorAt(multicolor));
     }
 
@@ -92,28 +97,37 @@ public class ExtendedRedstonePowerTest {
     }
 
     @Test
-    public void strongPowerMergesByChannelAndIsReadThroughSolidBlocks() {
-        world.func_175656_a(pos.func_177977_b(), strongPower(0x00F).func_176223_P());
-        world.func_175656_a(pos.func_177984_a(), strongPower(0x300).func_176223_P());
+    public void powerRules() {
+        WorldRedstoneHandler handler = new WorldRedstoneHandler(world);
+        place(pos.func_177977_b(), strongPower(0x00F));
+        place(pos.func_177984_a(), strongPower(0x300));
         assertEquals(0x30F, handler.getStrongPower(pos));
         assertEquals(0, handler.getRedstonePower(pos, Direction.UP));
-        world.func_175656_a(pos, Blocks.field_150371_ca.func_176223_P());
+        place(pos, Blocks.field_150371_ca);
         assertEquals(0xFFF, handler.getStrongPower(pos));
         assertEquals(0xFFF, handler.getRedstonePower(pos, Direction.UP));
-    }
 
-    @Test
-    public void tilesGivePowerByTheirFlagsAndInventoriesByTheirFullness() {
         TileEntityPower tile = new TileEntityPower();
         tile.setPower(0x1ABC);
         world.func_175690_a(pos, tile);
         assertEquals(0x00C, handler.getPowerFromTile(pos));
         assertEquals(0, handler.getPowerFromTile(pos.func_177984_a()));
+
         InventoryTileEntity inventory = new InventoryTileEntity(2);
         inventory.func_70299_a(0, new ItemStack(64, 64));
         world.func_175690_a(pos, inventory);
         assertEquals(0xFF7, calcRedstoneFromInventory(world, Blocks.field_150486_ae.func_176223_P(), pos));
         assertEquals(0xFF7, calcRedstoneFromInventory(world, Blocks.field_150438_bZ.func_176223_P(), pos));
         assertEquals(0, calcRedstoneFromInventory(world, Blocks.field_150350_a.func_176223_P(), pos));
+    }
+
+    private static ConfiguredFeature ore(Block block) {
+        return new ConfiguredFeature(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.NATURAL_STONE, block.func_176223_P(), 8), new CountRangeConfig(4, 0, 0, 16));
+    }
+
+    @Test
+    public void setupAddsTheOresToEveryBiome() {
+        for (Biome biome : ForgeRegistries.BIOMES)
+            assertEquals(List.of(ore(BlocksInit.bluestoneOre), ore(BlocksInit.greenstoneOre)), biome.func_203607_a(GenerationStage.Decoration.UNDERGROUND_ORES));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChestBlock: its container is the tile at its position.
+// Stand-in for Minecraft's ChestBlock.
 package net.minecraft.block;
 
 import net.minecraft.tileentity.TileEntity;

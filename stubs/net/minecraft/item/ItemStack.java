@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: a count of items and how many one stack holds.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.item;
 
 public record ItemStack(int count, int maxStackSize) {

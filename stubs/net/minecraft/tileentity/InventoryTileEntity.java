@@ -1,4 +1,4 @@
-// Stand-in for the chest's and the hopper's tile: a number of slots, 64 items a slot at most.
+// Stand-in for the chest's and the hopper's tile.
 package net.minecraft.tileentity;
 
 import net.minecraft.inventory.IInventory;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: block states and tiles by position.
+// Stand-in for Minecraft's World.
 package net.minecraft.world;
 
 import java.util.HashMap;

@@ -1,5 +1,5 @@
-// Stand-in for Forge's mod loading: constructs the mod, then posts the loading events, in the
-// game's order, to the MOD-bus subscribers found among the classes beside it.
+// Stand-in for Forge's mod loading: constructs the mod and posts the loading events, in order, to
+// the MOD-bus subscribers beside it.
 package net.minecraftforge.fml;
 
 import java.io.File;

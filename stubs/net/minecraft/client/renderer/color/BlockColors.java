@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockColors: a colour handler for each block.
+// Stand-in for Minecraft's BlockColors.
 package net.minecraft.client.renderer.color;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ConfiguredFeature: an ore config and where it is placed.
+// Stand-in for Minecraft's ConfiguredFeature.
 package net.minecraft.world.gen.feature;
 
 import net.minecraft.world.gen.placement.CountRangeConfig;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OreFeatureConfig: which stone an ore replaces, the ore, blocks a vein.
+// Stand-in for Minecraft's OreFeatureConfig: size is blocks a vein.
 package net.minecraft.world.gen.feature;
 
 import net.minecraft.block.BlockState;
