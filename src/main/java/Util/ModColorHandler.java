@@ -35,15 +35,14 @@ public class ModColorHandler {
             public int getColor(BlockState state, IEnviromentBlockReader world, BlockPos pos, int tintIndex) {
                 TileEntity tile = world.func_175625_s(pos);
                 if (tile instanceof TileEntityPower) {
-                    TileEntityPower tilemixwire = (TileEntityPower) tile;
+                    TileEntityPower tilepower = (TileEntityPower) tile;
                     // The masks drop everything above bit 11, such as the channel flags, before
                     // colouring. Example: power 0x1F3A gives red 0xA, green 0x3, blue 0xF, and
                     // 0xF3A is passed on.
-                    int red = tilemixwire.getPower() & 0x000F;
-                    int green = (tilemixwire.getPower() & 0x00F0) >> 4;
-                    int blue = (tilemixwire.getPower() & 0x0F00) >> 8;
-                    int pmet = tilemixwire.getPresentFromTile();
-                    return BlockMixedWire.colorMultiplier(blue << 8 | green << 4 | red, pmet);
+                    int red = tilepower.getPower() & 0x000F;
+                    int green = (tilepower.getPower() & 0x00F0) >> 4;
+                    int blue = (tilepower.getPower() & 0x0F00) >> 8;
+                    return BlockMixedWire.colorMultiplier(blue << 8 | green << 4 | red, tilepower.getPresentFromTile());
                 }
                 // Without a power tile the wire returns -1, while the torch and repeater handlers
                 // below fall back to 0.
@@ -62,8 +61,8 @@ public class ModColorHandler {
             public int getColor(BlockState state, IEnviromentBlockReader world, BlockPos pos, int tintIndex) {
                 TileEntity tile = world.func_175625_s(pos);
                 if (tile instanceof TileEntityPower) {
-                    TileEntityPower tilemixwire = (TileEntityPower) tile;
-                    return BlockMixedTorch.colorMultiplier(tilemixwire.getPower(), state);
+                    TileEntityPower tilepower = (TileEntityPower) tile;
+                    return BlockMixedTorch.colorMultiplier(tilepower.getPower(), state);
                 }
                 return 0;
             }
@@ -76,8 +75,8 @@ public class ModColorHandler {
             public int getColor(BlockState state, IEnviromentBlockReader world, BlockPos pos, int tintIndex) {
                 TileEntity tile = world.func_175625_s(pos);
                 if (tile instanceof TileEntityPower) {
-                    TileEntityPower tilemixwire = (TileEntityPower) tile;
-                    return BlockMixedRepeater.colorMultiplier(tilemixwire.getPower());
+                    TileEntityPower tilepower = (TileEntityPower) tile;
+                    return BlockMixedRepeater.colorMultiplier(tilepower.getPower());
                 }
                 return 0;
             }

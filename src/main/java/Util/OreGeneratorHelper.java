@@ -14,12 +14,12 @@ public class OreGeneratorHelper {
     /**
      * Adds the ore to every biome in the Forge registry at the time of the call.
      */
-    public static void generateOre(BlockState state, int miny, int maxy, int vienSize, int count){
+    public static void generateOre(BlockState state, int miny, int maxy, int veinSize, int count){
         for (Biome biome : ForgeRegistries.BIOMES) {
-            // vienSize goes into the ore config and count into the placement config. miny fills
+            // veinSize goes into the ore config and count into the placement config. miny fills
             // both offset arguments.
             CountRangeConfig ore_placement = new CountRangeConfig(count, miny, miny, maxy);
-            biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, Biome.func_222280_a(Feature.field_202290_aj, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.NATURAL_STONE, state, vienSize), Placement.field_215028_n , ore_placement));
+            biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, Biome.func_222280_a(Feature.field_202290_aj, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.NATURAL_STONE, state, veinSize), Placement.field_215028_n , ore_placement));
         }
     }
 }

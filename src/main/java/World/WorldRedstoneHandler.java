@@ -85,7 +85,7 @@ public class WorldRedstoneHandler {
             if (neighborPower >= 0x0FFF)
                 return 0x0FFF;
 
-            power = splitGreatherValue(neighborPower, power);
+            power = splitGreaterValue(neighborPower, power);
         }
         return power;
     }
@@ -172,7 +172,7 @@ public class WorldRedstoneHandler {
     /**
      * The same per-channel maximum as splitMaxPowerValue, without the global mode.
      */
-    private int splitGreatherValue(int power1, int power2) {
+    private int splitGreaterValue(int power1, int power2) {
         int red1 = power1 & 0x000F;
         int green1 = (power1 & 0x00F0) >> 4;
         int blue1 = (power1 & 0x0F00) >> 8;
