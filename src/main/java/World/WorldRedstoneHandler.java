@@ -138,11 +138,11 @@ public class WorldRedstoneHandler {
                 {
                     // Each slot adds its fill ratio against the smaller of the inventory limit and
                     // the item's own stack size. The sum is then averaged over all slots.
-                    fullness += (float)itemstack.func_190916_E() / (float) Math.min(inv.func_70297_j_(), itemstack.func_77976_d());
+                    fullness += (float)itemstack.func_190916_E() / Math.min(inv.func_70297_j_(), itemstack.func_77976_d());
                 }
             }
 
-            fullness /= (float)inv.func_70302_i_();
+            fullness /= inv.func_70302_i_();
             // Shift binds tighter than &, so these masks are 0xF00, 0x0F0 and 0x00F. The return
             // moves bits 0-3 to 8-11 and bits 8-11 to 0-3. Example: half full gives 2047 = 0x7FF,
             // returned as 0xFF7.
