@@ -17,12 +17,16 @@ public class BlockMixedBlock extends Block {
     }
 
     public static int colorMultiplier(boolean blue, boolean green, boolean red) {
-        return BlockMixedWire.colorMultiplier((blue ? 0xF00 : 0) | (green ? 0x0F0 : 0) | (red ? 0x00F : 0), 7);
+        return BlockMixedWire.colorMultiplier(power(blue, green, red), 7);
+    }
+
+    private static int power(boolean blue, boolean green, boolean red) {
+        return (blue ? 0xF00 : 0) | (green ? 0x0F0 : 0) | (red ? 0x00F : 0);
     }
 
     /** A power source, as a redstone block is. */
     @Override
     public int func_180656_a(BlockState state, IEnviromentBlockReader world, BlockPos pos, Direction side) {
-        return (state.func_177229_b(BLUESTONE) ? 0xF00 : 0) | (state.func_177229_b(GREENSTONE) ? 0x0F0 : 0) | (state.func_177229_b(REDSTONE) ? 0x00F : 0);
+        return power(state.func_177229_b(BLUESTONE), state.func_177229_b(GREENSTONE), state.func_177229_b(REDSTONE));
     }
 }
